@@ -1,0 +1,14 @@
+package com.evtanix.dao.impl;
+
+import com.evtanix.dao.UserDao;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class UserDaoImplB implements UserDao {
+    @Override
+    public void add() {
+        // Only prints a marker naming this implementation.
+        System.out.println("daoImplB add...");
+    }
+}

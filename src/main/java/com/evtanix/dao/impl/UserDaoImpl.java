@@ -13,4 +13,9 @@ public class UserDaoImpl implements UserDao {
 
         return 0;
     }
+
+    @Override
+    public void add() {
+        System.out.println("daoImpl add...");
+    }
 }

@@ -11,4 +11,10 @@ public class UserDaoImplA implements UserDao {
         // Only prints a marker naming this implementation.
         System.out.println("daoImplA add...");
     }
+
+    @Override
+    public int addUser(Integer userId, String username) {
+        System.out.println(username+":addUser...");
+        return 0;
+    }
 }

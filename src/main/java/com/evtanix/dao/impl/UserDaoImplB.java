@@ -11,4 +11,10 @@ public class UserDaoImplB implements UserDao {
         // Only prints a marker naming this implementation.
         System.out.println("daoImplB add...");
     }
+
+    @Override
+    public int addUser(Integer userId, String username) {
+        System.out.println(username+":addUser...");
+        return 0;
+    }
 }

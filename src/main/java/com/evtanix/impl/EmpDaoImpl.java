@@ -48,16 +48,18 @@ public class EmpDaoImpl implements EmpDao {
 
     @Override
     public int addEmp(Emp emp) {
-        return 0;
+        return jdbcTemplate.update("insert into emp (empno, ename, job, sal, deptno) values (?,?,?,?,?)",
+                emp.getEmpno(), emp.getEname(), emp.getJob(), emp.getSal(), emp.getDeptno());
     }
 
     @Override
     public int updateEmp(Emp emp) {
-        return 0;
+        return jdbcTemplate.update("update emp set ename = ?, job = ?, sal = ?, deptno = ? where empno = ?",
+                emp.getEname(), emp.getJob(), emp.getSal(), emp.getDeptno(), emp.getEmpno());
     }
 
     @Override
     public int deleteEmp(int empno) {
-        return 0;
+        return jdbcTemplate.update("delete from emp where empno = ?", empno);
     }
 }

@@ -16,3 +16,11 @@ CREATE TABLE account (
     money DOUBLE
 );
 INSERT INTO account (id, money) VALUES (1, 1000), (2, 1000);
+
+DROP TABLE IF EXISTS user;
+CREATE TABLE user (
+    userId INT PRIMARY KEY AUTO_INCREMENT,
+    username VARCHAR(50),
+    password VARCHAR(50)
+);
+INSERT INTO user (username, password) VALUES ('tom', '123456');

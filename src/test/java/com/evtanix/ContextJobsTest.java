@@ -1,11 +1,16 @@
 package com.evtanix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evtanix.bean.Book;
 import com.evtanix.dao.UserDao;
+import com.evtanix.mapper.DeptMapper;
+import com.evtanix.mapper.EmpCurdMapper;
+import com.evtanix.mapper.UserMapper;
 import com.evtanix.pojo.Emp;
 import com.evtanix.service.AccountService;
 import com.evtanix.service.EmpService;
@@ -68,12 +73,8 @@ class ContextJobsTest {
         EmpService empService = context.getBean(EmpService.class);
         empService.deleteEmp(9001);
         int count = empService.findEmpCount();
-        Emp emp = new Emp();
+        Emp emp = emp("李四", 3000.0, 91);
         emp.setEmpno(9001);
-        emp.setEname("李四");
-        emp.setJob("clerk");
-        emp.setSal(3000.0);
-        emp.setDeptno(91);
 
         assertEquals(1, empService.addEmp(emp));
         assertEquals(emp, empService.findByEmpno(9001));
@@ -105,6 +106,48 @@ class ContextJobsTest {
 
         assertThrows(NullPointerException.class, () -> accountService.transMoney(1, 2, null));
         assertEquals(List.of(940.0, 1030.0), balances(jdbcTemplate));
+    }
+
+    @Test
+    void empCurdMapperAddsAndReturnsTheNewEmpno() {
+        EmpCurdMapper mapper = context.getBean(EmpCurdMapper.class);
+        EmpService empService = context.getBean(EmpService.class);
+        Emp first = emp("王五", 2000.0, 81);
+        Emp second = emp("赵六", 2000.0, 81);
+
+        assertEquals(1, mapper.add1(first));
+        assertEquals(1, mapper.add2(second));
+        assertNotEquals(first.getEmpno(), second.getEmpno());
+        assertEquals(first, empService.findByEmpno(first.getEmpno()));
+        assertEquals(second, empService.findByEmpno(second.getEmpno()));
+    }
+
+    @Test
+    void deptMapperMatchesDepartmentAndSalary() {
+        context.getBean(JdbcTemplate.class).update("delete from emp where deptno in (71, 72)");
+        EmpCurdMapper curd = context.getBean(EmpCurdMapper.class);
+        Emp match = emp("孙七", 1500.0, 71);
+        curd.add1(match);
+        curd.add1(emp("周八", 1800.0, 71));
+        curd.add1(emp("吴九", 1500.0, 72));
+
+        assertEquals(List.of(match), context.getBean(DeptMapper.class).findEmpByDeptnoAndSal(71, 1500.0));
+    }
+
+    @Test
+    void userMapperNeedsBothUsernameAndPassword() {
+        UserMapper mapper = context.getBean(UserMapper.class);
+        assertEquals("tom", mapper.findUser("tom", "123456").getUsername());
+        assertNull(mapper.findUser("tom", "wrong"));
+    }
+
+    static Emp emp(String ename, Double sal, Integer deptno) {
+        Emp emp = new Emp();
+        emp.setEname(ename);
+        emp.setJob("clerk");
+        emp.setSal(sal);
+        emp.setDeptno(deptno);
+        return emp;
     }
 
     static List<Double> balances(JdbcTemplate jdbcTemplate) {

@@ -101,11 +101,12 @@ class ContextJobsTest {
         assertEquals(2, accountService.transMoney(1, 2, 30.0));
         assertEquals(List.of(970.0, 1030.0), balances(jdbcTemplate));
 
-        assertEquals(1, accountService.transMoney(1, 99, 30.0));
-        assertEquals(List.of(940.0, 1030.0), balances(jdbcTemplate));
+        assertThrows(IllegalArgumentException.class, () -> accountService.transMoney(1, 99, 30.0));
+        assertThrows(IllegalArgumentException.class, () -> accountService.transMoney(99, 2, 30.0));
+        assertEquals(List.of(970.0, 1030.0), balances(jdbcTemplate));
 
         assertThrows(NullPointerException.class, () -> accountService.transMoney(1, 2, null));
-        assertEquals(List.of(940.0, 1030.0), balances(jdbcTemplate));
+        assertEquals(List.of(970.0, 1030.0), balances(jdbcTemplate));
     }
 
     @Test

@@ -54,10 +54,11 @@ public class AccountServiceImpl implements AccountService {
         // rollback.
         t += accountDao.transMoney(from,0.0 - money);
         // The credit shares the debit's transaction, so another runtime exception here rolls the
-        // debit back. A missing to id only returns 0 and keeps the debit.
+        // debit back.
         t += accountDao.transMoney(to,money);
 
-        // A result below 2 means at least one id matched no account.
+        // A result below 2 means at least one id matched no account: throwing rolls both back.
+        if (t < 2) throw new IllegalArgumentException("no account " + from + " or " + to);
         return t;
     }
 }

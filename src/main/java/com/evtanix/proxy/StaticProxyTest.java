@@ -7,7 +7,7 @@ public class StaticProxyTest {
     public static void main(String[] args) {
         // The proxy is built by hand around the real object.
         Person person = new Person("张三");
-        Layer layer = new Layer(person);
-        layer.doCourt();
+        Lawyer lawyer = new Lawyer(person);
+        lawyer.doCourt();
     }
 }

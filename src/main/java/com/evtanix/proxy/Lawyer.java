@@ -5,7 +5,7 @@ import lombok.Data;
 
 @Data
 @AllArgsConstructor
-class Layer implements Court {
+class Lawyer implements Court {
     private Person person;
 
     @Override
